@@ -52,16 +52,16 @@ public class TimerActivity extends AppCompatActivity {
         setContentView(R.layout.timer_activity);
 
 
-        min5 = (CheckBox) findViewById(R.id.min5);
-        min10 = (CheckBox) findViewById(R.id.min10);
-        min15 = (CheckBox) findViewById(R.id.min15);
-        min20 = (CheckBox) findViewById(R.id.min20);
-        min25 = (CheckBox) findViewById(R.id.min25);
-        min30 = (CheckBox) findViewById(R.id.min30);
-        min35 = (CheckBox) findViewById(R.id.min35);
-        min40 = (CheckBox) findViewById(R.id.min40);
-        min60 = (CheckBox) findViewById(R.id.hour);
-        back_button = (ImageView) findViewById(R.id.back_button);
+        min5 = findViewById(R.id.min5);
+        min10 = findViewById(R.id.min10);
+        min15 = findViewById(R.id.min15);
+        min20 = findViewById(R.id.min20);
+        min25 = findViewById(R.id.min25);
+        min30 = findViewById(R.id.min30);
+        min35 = findViewById(R.id.min35);
+        min40 = findViewById(R.id.min40);
+        min60 = findViewById(R.id.hour);
+        back_button = findViewById(R.id.back_button);
 
         // The saved value selects which box starts checked. A value matching no case, such as one
         // that was never set, leaves every box in its layout default state.
